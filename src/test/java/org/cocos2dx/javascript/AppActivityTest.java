@@ -1,0 +1,61 @@
+package org.cocos2dx.javascript;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppActivityTest {
+
+	private static void idle(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	private static List<String> logs(String tag) {
+		List<String> messages = new ArrayList<>();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+			messages.add(item.msg);
+		}
+		return messages;
+	}
+
+	@Test
+	public void launchShowsEngineViewInitsSdksForTaskRootAndPreloadsVideo() {
+		ActivityController<AppActivity> root = Robolectric.buildActivity(AppActivity.class).setup();
+		AppActivity activity = root.get();
+		ViewGroup content = activity.findViewById(android.R.id.content);
+		assertTrue(content.getChildAt(0) instanceof Cocos2dxGLSurfaceView);
+		assertSame(activity, AppActivity.mActivity);
+		assertSame(activity, SDKWrapper.getInstance().mainActivity);
+		idle(4000);
+		assertFalse(logs("zzzzzzzzzzzzzzzzzzzzz").contains("onAdLoad"));
+		idle(1000);
+		assertTrue(logs("zzzzzzzzzzzzzzzzzzzzz").contains("onAdLoad"));
+
+		// A launch that is not the task root neither takes over nor tears the SDKs down.
+		ActivityController<AppActivity> other = Robolectric.buildActivity(AppActivity.class);
+		shadowOf(other.get()).setIsTaskRoot(false);
+		other.setup().destroy();
+		assertSame(activity, AppActivity.mActivity);
+		assertSame(activity, SDKWrapper.getInstance().mainActivity);
+		root.destroy();
+		assertNull(SDKWrapper.getInstance().mainActivity);
+	}
+}
