@@ -543,7 +543,7 @@ public class AppActivity extends Cocos2dxActivity{
 			mActivity.runOnGLThread(new Runnable() {
 				@Override
 				public void run() {
-					Cocos2dxJavascriptJavaBridge.evalString("cc.PlayVideoSuccess2()" );
+					Cocos2dxJavascriptJavaBridge.evalString("cc.PlayVideoSuccess3()" );
 				}
 			});
 		}else if (C == 4) {

@@ -1,5 +1,7 @@
 package org.cocos2dx.javascript;
 
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
@@ -34,6 +37,14 @@ public class AppActivityTest {
 			messages.add(item.msg);
 		}
 		return messages;
+	}
+
+	private static AppActivity launch() {
+		return Robolectric.buildActivity(AppActivity.class).setup().get();
+	}
+
+	private static List<String> scripts() {
+		return logs("Cocos2dxJavascriptJavaBridge");
 	}
 
 	@Test
@@ -57,5 +68,28 @@ public class AppActivityTest {
 		assertSame(activity, SDKWrapper.getInstance().mainActivity);
 		root.destroy();
 		assertNull(SDKWrapper.getInstance().mainActivity);
+	}
+
+	@Test
+	public void eachVideoSlotRewardsItsOwnScriptFunction() {
+		launch();
+		idle(5000);
+		AppActivity.PlayVideo3();
+		idle(0);
+		AppActivity.PlayVideo10();
+		idle(0);
+		assertEquals(asList("evalString: cc.PlayVideoSuccess3()", "evalString: cc.PlayVideoSuccess10()"), scripts());
+	}
+
+	@Test
+	public void videoBeforeLoadToastsRewardsNothingAndLoadsAgain() {
+		launch();
+		AppActivity.PlayVideo1();
+		idle(0);
+		assertEquals("广告加载失败", ShadowToast.getTextOfLatestToast());
+		assertTrue(scripts().isEmpty());
+		AppActivity.PlayVideo1();
+		idle(0);
+		assertEquals(asList("evalString: cc.PlayVideoSuccess1()"), scripts());
 	}
 }
