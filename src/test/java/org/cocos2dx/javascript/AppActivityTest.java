@@ -15,6 +15,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.dwcgdmx.vivo.R;
+import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
+
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,5 +94,27 @@ public class AppActivityTest {
 		AppActivity.PlayVideo1();
 		idle(0);
 		assertEquals(asList("evalString: cc.PlayVideoSuccess1()"), scripts());
+	}
+
+	@Test
+	public void nativeAdLoadsOneAtATimeAndATapClosesIt() {
+		AppActivity activity = launch();
+		ViewGroup content = activity.findViewById(android.R.id.content);
+		AppActivity.showChaping();
+		AppActivity.showChaping();
+		idle(0);
+		assertEquals(2, content.getChildCount());
+		ViewGroup container = content.getChildAt(1).findViewById(R.id.fl_container);
+		assertTrue(container.getChildAt(0) instanceof VivoNativeExpressView);
+		assertTrue(container.getChildAt(0).isShown());
+		container.getChildAt(0).performClick();
+		assertEquals(0, container.getChildCount());
+
+		AppActivity.showChaping();
+		idle(0);
+		ViewGroup next = content.getChildAt(2).findViewById(R.id.fl_container);
+		assertTrue(next.getChildAt(0).isShown());
+		next.getChildAt(0).performClick();
+		assertEquals(0, next.getChildCount());
 	}
 }
