@@ -4,13 +4,11 @@ package com.vivo.mobilead.unified.base;
 public class AdParams {
 
 	private final String mPositionId;
-	private final int mVideoPolicy;
 	private final int mWidth;
 	private final int mHeight;
 
 	AdParams(Builder builder) {
 		mPositionId = builder.mPositionId;
-		mVideoPolicy = builder.mVideoPolicy;
 		mWidth = builder.mWidth;
 		mHeight = builder.mHeight;
 	}
