@@ -1,18 +1,13 @@
-/* Stand-in for the vivo ad SDK: a banner's request. */
+/* Stand-in for the vivo ad SDK: a banner's request. No banner is served here, so its settings are not kept. */
 package com.vivo.mobilead.banner;
 
 public class BannerAdParams {
 
 	public static class Builder {
-		private final String mPositionId;
-		private int mRefreshIntervalSeconds;
-
 		public Builder(String positionId) {
-			mPositionId = positionId;
 		}
 
 		public Builder setRefreshIntervalSeconds(int seconds) {
-			mRefreshIntervalSeconds = seconds;
 			return this;
 		}
 

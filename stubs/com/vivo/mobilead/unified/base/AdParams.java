@@ -1,4 +1,4 @@
-/* Stand-in for the vivo ad SDK: a native ad's request. */
+/* Stand-in for the vivo ad SDK: a native ad's request. The stand-in ad plays no video, so the video policy is not kept. */
 package com.vivo.mobilead.unified.base;
 
 public class AdParams {
@@ -27,7 +27,6 @@ public class AdParams {
 
 	public static class Builder {
 		private final String mPositionId;
-		private int mVideoPolicy;
 		private int mWidth;
 		private int mHeight;
 
@@ -36,7 +35,6 @@ public class AdParams {
 		}
 
 		public Builder setVideoPolicy(int videoPolicy) {
-			mVideoPolicy = videoPolicy;
 			return this;
 		}
 
