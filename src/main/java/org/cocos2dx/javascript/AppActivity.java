@@ -58,7 +58,7 @@ public class AppActivity extends Cocos2dxActivity{
 
 	private static final AppActivity single = new AppActivity();
 	private FrameLayout container;
-	private View vive1;
+	private View nativeExpressLayout;
 	private UnifiedVivoNativeExpressAd nativeExpressAd;
 	private VivoNativeExpressView nativeExpressView;
 
@@ -285,11 +285,11 @@ public class AppActivity extends Cocos2dxActivity{
 		// The native express view is requested at 300 x 300 with video policy 0.
 		builder.setNativeExpressWidth(300);
 		builder.setNativeExpressHegiht(300);
-		nativeExpressAd = new UnifiedVivoNativeExpressAd(this,builder.build(),uifiedVivoNativeExpressAdListener);
+		nativeExpressAd = new UnifiedVivoNativeExpressAd(this,builder.build(),unifiedVivoNativeExpressAdListener);
 		nativeExpressAd.loadAd();
 	}
 
-	private UnifiedVivoNativeExpressAdListener uifiedVivoNativeExpressAdListener = new UnifiedVivoNativeExpressAdListener() {
+	private UnifiedVivoNativeExpressAdListener unifiedVivoNativeExpressAdListener = new UnifiedVivoNativeExpressAdListener() {
 
 
 		@Override
@@ -331,18 +331,18 @@ public class AppActivity extends Cocos2dxActivity{
 					}
 				});
 				// Each ready ad inflates a new wrapper and adds it over the content view.
-				vive1 = (LinearLayout) LayoutInflater.from(mActivity)
+				nativeExpressLayout = (LinearLayout) LayoutInflater.from(mActivity)
 						.inflate(R.layout.activity_native_express, null);
 				// The container field is replaced by the freshly inflated layout's frame, so
 				// onAdClose clears the views of the most recent native ad.
-				container = vive1.findViewById(R.id.fl_container);
+				container = nativeExpressLayout.findViewById(R.id.fl_container);
 				FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
 						FrameLayout.LayoutParams.WRAP_CONTENT,
 						FrameLayout.LayoutParams.WRAP_CONTENT);
 				layoutParams.gravity = Gravity.CENTER;
 
 				container.addView(nativeExpressView);
-				mActivity.addContentView(vive1, layoutParams);
+				mActivity.addContentView(nativeExpressLayout, layoutParams);
 			}
 		}
 
@@ -471,7 +471,7 @@ public class AppActivity extends Cocos2dxActivity{
 		}
 
 		@Override
-		public void onVideoError(String errorMeg) {
+		public void onVideoError(String errorMsg) {
 			Log.v(TAG, "onVideoError");
 			isCanPlayVideo = false;
 		}
@@ -844,12 +844,12 @@ public class AppActivity extends Cocos2dxActivity{
 
 	// 退出确认弹窗
 	public void dialog_Exit() {
-		AlertDialog isExit = new AlertDialog.Builder(mActivity).create();
-		isExit.setTitle(mActivity.getString(R.string.system_prompt)); // 设置标题
-		isExit.setMessage(mActivity.getString(R.string.system_tip)); // 设置内容
-		isExit.setButton(mActivity.getString(R.string.system_ok), exitConfirmListener); // 添加确定
-		isExit.setButton2(mActivity.getString(R.string.system_cancel), exitConfirmListener); // 添加取消
-		isExit.show();
+		AlertDialog exitDialog = new AlertDialog.Builder(mActivity).create();
+		exitDialog.setTitle(mActivity.getString(R.string.system_prompt)); // 设置标题
+		exitDialog.setMessage(mActivity.getString(R.string.system_tip)); // 设置内容
+		exitDialog.setButton(mActivity.getString(R.string.system_ok), exitConfirmListener); // 添加确定
+		exitDialog.setButton2(mActivity.getString(R.string.system_cancel), exitConfirmListener); // 添加取消
+		exitDialog.show();
 
 	}
 
