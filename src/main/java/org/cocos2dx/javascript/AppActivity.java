@@ -517,78 +517,78 @@ public class AppActivity extends Cocos2dxActivity{
 		// Video 0..10 selects which script function runs. Any other value sends nothing. The
 		// script call is posted to the GL thread because the script engine runs there, not on the
 		// UI thread.
-		int C = Video;
-		if (C == 0) {
+		int slot = Video;
+		if (slot == 0) {
 			mActivity.runOnGLThread(new Runnable() {
 				@Override
 				public void run() {
 					Cocos2dxJavascriptJavaBridge.evalString("cc.PlayVideoSuccess()" );
 				}
 			});
-		}else if (C == 1) {
+		}else if (slot == 1) {
 			mActivity.runOnGLThread(new Runnable() {
 				@Override
 				public void run() {
 					Cocos2dxJavascriptJavaBridge.evalString("cc.PlayVideoSuccess1()" );
 				}
 			});
-		}else if (C == 2) {
+		}else if (slot == 2) {
 			mActivity.runOnGLThread(new Runnable() {
 				@Override
 				public void run() {
 					Cocos2dxJavascriptJavaBridge.evalString("cc.PlayVideoSuccess2()" );
 				}
 			});
-		}else if (C == 3) {
+		}else if (slot == 3) {
 			mActivity.runOnGLThread(new Runnable() {
 				@Override
 				public void run() {
 					Cocos2dxJavascriptJavaBridge.evalString("cc.PlayVideoSuccess3()" );
 				}
 			});
-		}else if (C == 4) {
+		}else if (slot == 4) {
 			mActivity.runOnGLThread(new Runnable() {
 				@Override
 				public void run() {
 					Cocos2dxJavascriptJavaBridge.evalString("cc.PlayVideoSuccess4()" );
 				}
 			});
-		}else if (C == 5) {
+		}else if (slot == 5) {
 			mActivity.runOnGLThread(new Runnable() {
 				@Override
 				public void run() {
 					Cocos2dxJavascriptJavaBridge.evalString("cc.PlayVideoSuccess5()" );
 				}
 			});
-		}else if (C == 6) {
+		}else if (slot == 6) {
 			mActivity.runOnGLThread(new Runnable() {
 				@Override
 				public void run() {
 					Cocos2dxJavascriptJavaBridge.evalString("cc.PlayVideoSuccess6()" );
 				}
 			});
-		}else if (C == 7) {
+		}else if (slot == 7) {
 			mActivity.runOnGLThread(new Runnable() {
 				@Override
 				public void run() {
 					Cocos2dxJavascriptJavaBridge.evalString("cc.PlayVideoSuccess7()" );
 				}
 			});
-		}else if (C == 8) {
+		}else if (slot == 8) {
 			mActivity.runOnGLThread(new Runnable() {
 				@Override
 				public void run() {
 					Cocos2dxJavascriptJavaBridge.evalString("cc.PlayVideoSuccess8()" );
 				}
 			});
-		}else if (C == 9) {
+		}else if (slot == 9) {
 			mActivity.runOnGLThread(new Runnable() {
 				@Override
 				public void run() {
 					Cocos2dxJavascriptJavaBridge.evalString("cc.PlayVideoSuccess9()" );
 				}
 			});
-		}else if (C == 10) {
+		}else if (slot == 10) {
 			mActivity.runOnGLThread(new Runnable() {
 				@Override
 				public void run() {
