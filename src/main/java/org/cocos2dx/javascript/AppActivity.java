@@ -127,8 +127,7 @@ public class AppActivity extends Cocos2dxActivity{
 	 */
 	public static String GetTime() {
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-		String dateTime = dateFormat.format(new Date());
-		return dateTime;
+		return dateFormat.format(new Date());
 	}
 
 
@@ -331,7 +330,7 @@ public class AppActivity extends Cocos2dxActivity{
 					}
 				});
 				// Each ready ad inflates a new wrapper and adds it over the content view.
-				nativeExpressLayout = (LinearLayout) LayoutInflater.from(mActivity)
+				nativeExpressLayout = LayoutInflater.from(mActivity)
 						.inflate(R.layout.activity_native_express, null);
 				// The container field is replaced by the freshly inflated layout's frame, so
 				// onAdClose clears the views of the most recent native ad.
