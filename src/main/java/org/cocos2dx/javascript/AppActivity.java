@@ -3,6 +3,7 @@ package org.cocos2dx.javascript;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -655,13 +656,13 @@ public class AppActivity extends Cocos2dxActivity{
 
 	private void checkAndRequestPermission() {
 		List lackedPermission = new ArrayList();
-		// Runtime checks only apply on API 23 and above. Any result other than 0 counts as
+		// Runtime checks only apply on API 23 and above. Any result other than granted counts as
 		// missing.
-		if ((Build.VERSION.SDK_INT >= 23)
-				&& (ActivityCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") != 0))
+		if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+				&& (ActivityCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED))
 			lackedPermission.add("android.permission.READ_PHONE_STATE");
-		if ((Build.VERSION.SDK_INT >= 23)
-				&& (ActivityCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0)) {
+		if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+				&& (ActivityCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)) {
 			lackedPermission.add("android.permission.WRITE_EXTERNAL_STORAGE");
 		}
 		// Nothing is requested when both permissions are already held.
@@ -677,10 +678,10 @@ public class AppActivity extends Cocos2dxActivity{
 
 	public void renoResize() {
 		// These window flags and the cutout mode are set only on API 28 and above.
-		if (Build.VERSION.SDK_INT >= 28) {
-			getWindow().getDecorView().setSystemUiVisibility(1028);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN);
 			WindowManager.LayoutParams lp = getWindow().getAttributes();
-			lp.layoutInDisplayCutoutMode = 1;
+			lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
 			getWindow().setAttributes(lp);
 		}
 	}
